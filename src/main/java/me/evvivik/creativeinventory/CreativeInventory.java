@@ -102,9 +102,7 @@ public class CreativeInventory extends JavaPlugin implements Listener {
 			// Raw slots 0 to 53 are the menu itself, and higher raw slots belong to the player's
 			// inventory below it. Clicking the player's own items therefore gives nothing.
 			if(clicked != null && e.getRawSlot() >= 0 && e.getRawSlot() < menu.getSize()){
-				player.getInventory().addItem(new ItemStack[] {
-					clicked
-				});
+				player.getInventory().addItem(clicked);
 			}
 		}
 	}
